@@ -1,0 +1,40 @@
+package evtevo.gui;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.Effects;
+import net.minecraftforge.common.extensions.IForgeContainerType;
+
+/** A short page 4/4 of the effect book: Levitation, Luck and Unluck, Clear, and "<" to page 3. */
+public class Effectbook041122Gui {
+	public static final ContainerType<GuiContainerMod> containerType = IForgeContainerType.create(GuiContainerMod::new);
+	private static final Effect[] EFFECTS = {Effects.field_188424_y, Effects.field_188425_z, Effects.field_189112_A};
+
+	public static class GuiContainerMod extends EffectbookPages.PageContainer {
+		public GuiContainerMod(int id, PlayerInventory inventory, PacketBuffer extraData) {
+			super(containerType, id, inventory, extraData);
+		}
+	}
+
+	public static class ButtonPressedMessage extends EffectbookPages.PageMessage {
+		public ButtonPressedMessage(int buttonID, int x, int y, int z) {
+			super(buttonID, x, y, z);
+		}
+
+		public ButtonPressedMessage(PacketBuffer buffer) {
+			super(buffer);
+		}
+
+		@Override
+		void handle(PlayerEntity entity) {
+			handleButtonAction(entity, buttonID, x, y, z);
+		}
+	}
+
+	public static void handleButtonAction(PlayerEntity entity, int buttonID, int x, int y, int z) {
+		EffectbookPages.press(entity, buttonID, x, y, z, EFFECTS, Effectbook03Gui.containerType);
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft 1.16.4: the player as the client sees it.
+package net.minecraft.client.entity.player;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+public class ClientPlayerEntity extends PlayerEntity {
+	public ClientPlayerEntity(World world, BlockPos position) {
+		super(world, position);
+	}
+
+	/** Closes the open screen and shows none. */
+	public void func_71053_j() {
+		Minecraft.func_71410_x().func_147108_a(null);
+	}
+}
