@@ -11,8 +11,6 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.widget.button.Button;
 import net.minecraft.util.text.ITextComponent;
 
-import org.lwjgl.opengl.GL11;
-
 public abstract class Screen {
 	public Minecraft field_230706_i_;
 	public int field_230708_k_, field_230709_l_;
@@ -35,8 +33,8 @@ public abstract class Screen {
 			button.render();
 	}
 
+	/** The frame was cleared before the screen draws, so the stand-in adds no backdrop. */
 	public void func_230446_a_(MatrixStack ms) {
-		GL11.glClear(GL11.GL_COLOR_BUFFER_BIT);
 	}
 
 	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
