@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -72,7 +73,7 @@ public class Effectbook041122GuiWindow extends ContainerScreen<Effectbook041122G
 	public boolean func_231046_a_(int key, int b, int c) {
 		// 256 is GLFW's Escape key code. Closing goes through the player, and returning true stops
 		// the default key handling.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -88,7 +89,7 @@ public class Effectbook04GuiWindow extends ContainerScreen<Effectbook04Gui.GuiCo
 	@Override
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Escape (GLFW code 256) closes the screen through the player and consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

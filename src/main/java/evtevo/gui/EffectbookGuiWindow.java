@@ -16,6 +16,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 
+import org.lwjgl.glfw.GLFW;
 import org.lwjgl.opengl.GL11;
 
 /**
@@ -85,7 +86,7 @@ public class EffectbookGuiWindow extends ContainerScreen<EffectbookGui.GuiContai
 	public boolean func_231046_a_(int key, int b, int c) {
 		// Key code 256 is Escape in GLFW. The screen is closed through the player, and true is
 		// returned so the key is not handled again.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}

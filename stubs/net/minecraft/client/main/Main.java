@@ -22,6 +22,8 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 
+import org.lwjgl.glfw.GLFW;
+
 public class Main {
 	public static void main(String[] args) throws ReflectiveOperationException {
 		Minecraft mc = start();
@@ -60,7 +62,7 @@ public class Main {
 		if (screen == null)
 			throw new IllegalStateException("no screen is open for " + input);
 		if (input.equals("esc")) {
-			screen.func_231046_a_(256, 0, 0);
+			screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 			return;
 		}
 		for (Button button : screen.buttons) {
