@@ -55,7 +55,7 @@ public class Effectbook02GuiWindow extends ContainerScreen<Effectbook02Gui.GuiCo
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the draw color to opaque white so the textures below are not tinted by a color
 		// left from earlier drawing.
 		GL11.glColor4f(1, 1, 1, 1);
@@ -86,13 +86,13 @@ public class Effectbook02GuiWindow extends ContainerScreen<Effectbook02Gui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true keeps super from also handling this key.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -100,11 +100,11 @@ public class Effectbook02GuiWindow extends ContainerScreen<Effectbook02Gui.GuiCo
 		super.func_231023_e_();
 	}
 
-	protected void func_230451_b_(MatrixStack mc, int mouseX, int mouseY) {
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// Colors are packed ARGB ints, so negative values carry a set top byte; -1 is 0xFFFFFFFF.
 		// The "2/4" label has to match this page's place in the book.
-		this.field_230712_o_.func_238421_b_(mc, "Effect Book", 183, 4, -10092442);
-		this.field_230712_o_.func_238421_b_(mc, "2/4", 237, 4, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Effect Book", 183, 4, -10092442);
+		this.field_230712_o_.func_238421_b_(ms, "2/4", 237, 4, -1);
 	}
 
 	@Override

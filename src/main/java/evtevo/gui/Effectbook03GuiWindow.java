@@ -53,7 +53,7 @@ public class Effectbook03GuiWindow extends ContainerScreen<Effectbook03Gui.GuiCo
 		this.func_230459_a_(ms, mouseX, mouseY);
 	}
 
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Opaque white keeps the textures below from picking up a tint left by earlier drawing.
 		GL11.glColor4f(1, 1, 1, 1);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
@@ -83,13 +83,13 @@ public class Effectbook03GuiWindow extends ContainerScreen<Effectbook03Gui.GuiCo
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			// Returning true means super never sees this key.
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -97,10 +97,10 @@ public class Effectbook03GuiWindow extends ContainerScreen<Effectbook03Gui.GuiCo
 		super.func_231023_e_();
 	}
 
-	protected void func_230451_b_(MatrixStack mc, int mouseX, int mouseY) {
+	protected void func_230451_b_(MatrixStack ms, int mouseX, int mouseY) {
 		// "3/4" must match this page's position; -1 is the packed ARGB value with all bits set.
-		this.field_230712_o_.func_238421_b_(mc, "Effect Book", 183, 4, -10092442);
-		this.field_230712_o_.func_238421_b_(mc, "3/4", 237, 4, -1);
+		this.field_230712_o_.func_238421_b_(ms, "Effect Book", 183, 4, -10092442);
+		this.field_230712_o_.func_238421_b_(ms, "3/4", 237, 4, -1);
 	}
 
 	@Override
