@@ -67,21 +67,21 @@ public class Effectbook02GuiWindow extends ContainerScreen<Effectbook02Gui.GuiCo
 		// Each icon sits in the strip left of its button row (left buttons start at +23, right
 		// ones at +148), drawn after the page image so it shows on top; keep these y offsets in
 		// step with the button rows in func_231158_b_.
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/nause1a.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/nausea.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 19, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/regener1ation.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/regeneration.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 3, this.field_147009_r + 44, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/resista1nce.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/resistance.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 1, this.field_147009_r + 68, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/fire_res1istance.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/fire_resistance.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 93, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/water_b4reathing.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/water_breathing.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 19, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/invisidbility.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/invisibility.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 44, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/blindnesds.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/blindness.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 69, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/night_v1ision.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/night_vision.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 93, 0, 0, 256, 256, 256, 256);
 	}
 

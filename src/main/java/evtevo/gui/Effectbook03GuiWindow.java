@@ -64,21 +64,21 @@ public class Effectbook03GuiWindow extends ContainerScreen<Effectbook03Gui.GuiCo
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		// Icons go in the gap left of each button row (buttons at +23 and +148) and are drawn
 		// after the page image so they sit on top; move them together with the button rows.
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/hun1ger.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/hunger.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 18, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/weakn12ess.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/weakness.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 42, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/poi1son.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/poison.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 68, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/wither_e1ffect.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/wither.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 1, this.field_147009_r + 93, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/heaflth_boost.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/health_boost.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 18, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/ab1sorption.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/absorption.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 43, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/satura12tion.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/saturation.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 68, 0, 0, 256, 256, 256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/glowi12ng.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/glowing.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 93, 0, 0, 256, 256, 256, 256);
 	}
 

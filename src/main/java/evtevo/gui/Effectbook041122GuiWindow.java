@@ -59,13 +59,13 @@ public class Effectbook041122GuiWindow extends ContainerScreen<Effectbook041122G
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/levitatyjion.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/levitation.png"));
 		// The icon rows 22, 50 and 77 match the button rows 22, 49 and 76 set in the init
 		// override, so move each icon together with its button.
 		this.func_238463_a_(ms, this.field_147003_i + 65, this.field_147009_r + 22, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/luckhh.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/luck.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 64, this.field_147009_r + 50, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/badl1uck.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/unluck.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 64, this.field_147009_r + 77, 0, 0, 256, 256,256, 256);
 	}
 

@@ -65,24 +65,24 @@ public class Effectbook04GuiWindow extends ContainerScreen<Effectbook04Gui.GuiCo
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/levitatyjion.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/levitation.png"));
 		// The left icons sit at x+2, just left of the buttons at x+23. The right icons sit near
 		// x+127, left of the buttons at x+148. Rows 18, 43, 68 and 93 follow the button rows
 		// within a pixel.
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 18, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/luckhh.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/luck.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 43, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/badl1uck.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/unluck.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 68, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/slow_fallbing.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/slow_falling.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 94, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/conduitfa_power.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/conduit_power.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 18, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/dolphinfas_grace.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/dolphins_grace.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 126, this.field_147009_r + 43, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/bad_oamen.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/bad_omen.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 125, this.field_147009_r + 69, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/hero_of_the_yvillage.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/hero_of_the_village.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 93, 0, 0, 256, 256,256, 256);
 	}
 

@@ -61,24 +61,24 @@ public class EffectbookGuiWindow extends ContainerScreen<EffectbookGui.GuiContai
 		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
 		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
 		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/4.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/speed.png"));
 		// Each icon is drawn just left of its button, at about x+2 for the left column and x+128
 		// for the right. The rows 18, 43, 68 and 93 are shared with the buttons, so move each icon
 		// along with its button.
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 18, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/5.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/slowness.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 43, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/haste1.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/haste.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 2, this.field_147009_r + 68, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/mining_fatigue1.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/mining_fatigue.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 1, this.field_147009_r + 93, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/strength1.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/strength.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 18, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/instant_2health.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/instant_health.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 43, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/instant_d1amage.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/instant_damage.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 128, this.field_147009_r + 70, 0, 0, 256, 256,256, 256);
-		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/jump_boo1st.png"));
+		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("evtevo:textures/jump_boost.png"));
 		this.func_238463_a_(ms, this.field_147003_i + 127, this.field_147009_r + 93, 0, 0, 256, 256,256, 256);
 	}
 
